@@ -1,0 +1,9 @@
+// Stand-in for BlockItem: the item of a block, which the block then gives as its item.
+package net.minecraft;
+
+public class class_1747 extends class_1792 {
+    public class_1747(class_2248 block, class_1793 settings) {
+        super(settings);
+        block.item = this;
+    }
+}

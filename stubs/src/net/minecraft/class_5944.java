@@ -1,0 +1,4 @@
+// Stand-in for ShaderProgram.
+package net.minecraft;
+
+public class class_5944 {}
