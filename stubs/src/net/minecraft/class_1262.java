@@ -1,8 +1,7 @@
 // Stand-in for Inventories: saves the non-empty stacks under "Items" by slot, item id and count, and reads them back.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class class_1262 {
     public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {

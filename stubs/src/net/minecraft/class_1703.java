@@ -1,8 +1,7 @@
 // Stand-in for ScreenHandler: a menu's type, slots and properties, and the game's rule for moving a stack into slots.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_1703 {
     public final class_3917<?> type;

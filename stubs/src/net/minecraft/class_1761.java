@@ -1,8 +1,7 @@
 // Stand-in for ItemGroup: an icon, a title and the entries its collector adds.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class class_1761 {

@@ -1,8 +1,7 @@
 // Stand-in for BrewingRecipeRegistry: which potion an input potion and an ingredient brew into.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_1845 {
     private record Recipe(class_6880<class_1842> input, class_1792 ingredient, class_6880<class_1842> output) {}

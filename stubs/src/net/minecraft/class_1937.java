@@ -1,10 +1,7 @@
 // Stand-in for World: block states, block entities and dropped stacks by position, on the server or the client.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 {
     public final boolean field_9236;

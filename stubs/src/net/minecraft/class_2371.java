@@ -1,10 +1,7 @@
 // Stand-in for DefaultedList: a fixed-size list whose slots start at a default value.
 package net.minecraft;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 public class class_2371<E> extends AbstractList<E> {
     private final List<E> values;

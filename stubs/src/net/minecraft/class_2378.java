@@ -1,8 +1,7 @@
 // Stand-in for Registry: entries keyed by id, in registration order; an id registered twice fails.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
     public final String name;

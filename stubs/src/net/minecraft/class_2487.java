@@ -1,8 +1,7 @@
 // Stand-in for NbtCompound: named values.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2487 {
     final Map<String, Object> values = new HashMap<>();

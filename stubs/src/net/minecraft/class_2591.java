@@ -13,20 +13,10 @@ public class class_2591<T extends class_2586> {
     }
 
     // Stand-in for BlockEntityType.Builder; build() takes no argument, as the mod calls it.
-    public static final class class_2592<T extends class_2586> {
-        private final class_5559<T> factory;
-        private final Set<class_2248> blocks;
-
-        private class_2592(class_5559<T> factory, Set<class_2248> blocks) {
-            this.factory = factory;
-            this.blocks = blocks;
-        }
-
+    public record class_2592<T extends class_2586>(class_2591<T> build) {
         public static <T extends class_2586> class_2592<T> method_20528(class_5559<T> factory, class_2248... blocks) {
-            return new class_2592<>(factory, Set.of(blocks));
+            return new class_2592<>(new class_2591<>(factory, Set.of(blocks)));
         }
-
-        public class_2591<T> build() { return new class_2591<>(factory, blocks); }
     }
 
     // Stand-in for BlockEntityType.BlockEntityFactory.

@@ -1,8 +1,7 @@
 // Stand-in for DrawContext: the stand-in host does not render; it records each texture drawn and where.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_332 {
     public record Draw(class_2960 texture, int x, int y, int width, int height) {}

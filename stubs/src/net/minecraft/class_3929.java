@@ -1,8 +1,7 @@
 // Stand-in for HandledScreens: the screen provider registered for each menu type, and the screen it opens.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class class_3929 {
     private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();

@@ -1,10 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: only holds how a block is rebuilt from its settings.
+// Stand-in for DataFixerUpper's MapCodec: nothing in the stand-in host encodes blocks.
 package com.mojang.serialization;
 
-import java.util.function.Function;
-
-public class MapCodec<A> {
-    public final Function<?, A> factory;
-
-    public MapCodec(Function<?, A> factory) { this.factory = factory; }
-}
+public class MapCodec<A> {}

@@ -2,25 +2,15 @@
 // brewing recipes (firing Fabric's brewing build event) and logs, per registry, the ids the mods added.
 package net.fabricmc.loader;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
+import com.google.gson.*;
+import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import java.util.*;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
-import net.minecraft.class_1845;
-import net.minecraft.class_2378;
-import net.minecraft.class_7923;
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import net.minecraft.*;
+import org.slf4j.*;
 
 public final class Launcher {
     private static final Logger LOGGER = LoggerFactory.getLogger("Launcher");

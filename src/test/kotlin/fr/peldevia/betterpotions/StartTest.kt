@@ -9,19 +9,8 @@ import fr.peldevia.betterpotions.screens.custom.InfuserScreen
 import fr.peldevia.betterpotions.screens.custom.InfuserScreenHandler
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents
 import net.fabricmc.fabric.api.registry.FuelRegistry
-import net.minecraft.class_1657
-import net.minecraft.class_1761
-import net.minecraft.class_1792
-import net.minecraft.class_1937
-import net.minecraft.class_2338
-import net.minecraft.class_2561
-import net.minecraft.class_3929
-import net.minecraft.class_5321
-import net.minecraft.class_7706
-import net.minecraft.class_7923
-import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertInstanceOf
-import org.junit.jupiter.api.Assertions.assertSame
+import net.minecraft.*
+import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 
 class StartTest {

@@ -2,8 +2,7 @@
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;
-import net.minecraft.class_2960;
-import net.minecraft.class_5944;
+import net.minecraft.*;
 
 public final class RenderSystem {
     public static void setShader(Supplier<class_5944> shader) {}

@@ -1,10 +1,8 @@
 // Stand-in for Fabric API's FuelRegistry: burn times in ticks by item.
 package net.fabricmc.fabric.api.registry;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.class_1792;
-import net.minecraft.class_1935;
+import java.util.*;
+import net.minecraft.*;
 
 public final class FuelRegistry {
     public static final FuelRegistry INSTANCE = new FuelRegistry();

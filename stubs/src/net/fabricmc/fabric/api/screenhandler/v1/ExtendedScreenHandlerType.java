@@ -1,10 +1,7 @@
 // Stand-in for Fabric API's ExtendedScreenHandlerType: the client builds its menu from the data the server sent.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_3917;
-import net.minecraft.class_9139;
+import net.minecraft.*;
 
 public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_3917<T> {
     private final ExtendedFactory<T, D> factory;
