@@ -27,8 +27,9 @@ public final class Launcher {
     }
 
     public static void main(String[] args) throws Exception {
+        List<JsonObject> mods = mods();
         for (String entrypoint : List.of("main", "client")) {
-            for (JsonObject mod : mods()) {
+            for (JsonObject mod : mods) {
                 for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(entrypoint)) {
                     JsonObject declared = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
                     String className = entry.isJsonObject() ? declared.get("value").getAsString() : entry.getAsString();
