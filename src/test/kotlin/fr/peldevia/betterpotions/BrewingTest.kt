@@ -59,7 +59,7 @@ class BrewingTest {
     @Test
     fun `infused blaze powder refuels an empty brewing stand and goes in its fuel slot`() {
         tick(0, 3)
-        assertEquals(20, stand.field_11885)
+        assertEquals(40, stand.field_11885)
         assertEquals(2, stand.method_5438(4).method_7947())
 
         val fuelSlot = class_1708(1, stand, class_3919(2)).field_7761.single()
@@ -78,6 +78,7 @@ class BrewingTest {
     @Test
     fun `the brewing stand screen draws the extra fuel bar above 20 fuel only`() {
         assertEquals(listOf(class_332.Draw(id("container/brewing_stand/fuel_length"), 60, 44, 9, 4)), fuelBars(30))
+        assertEquals(18, fuelBars(40).single().width)
         assertEquals(emptyList<class_332.Draw>(), fuelBars(20))
     }
 }

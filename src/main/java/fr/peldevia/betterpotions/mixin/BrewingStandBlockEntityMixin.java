@@ -32,8 +32,8 @@ public abstract class BrewingStandBlockEntityMixin implements class_1263 {
         // The tick runs at TAIL, so this sees the fuel left by the original tick and only refuels
         // when it is empty; remaining fuel is never overwritten.
         if (self.field_11885 <= 0 && itemStack.method_31574(ModItems.INSTANCE.getINFUSED_BLAZE_POWDER())) {
-            self.field_11885 = 20;
-            // One powder is taken per refuel, giving 20 fuel.
+            self.field_11885 = 40;
+            // One powder is taken per refuel, giving 40 fuel: twice a blaze powder's 20.
             itemStack.method_7934(1);
             blockEntity.method_5431();
         }

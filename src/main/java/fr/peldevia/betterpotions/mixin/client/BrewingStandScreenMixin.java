@@ -39,8 +39,8 @@ public abstract class BrewingStandScreenMixin extends class_465<class_1703> {
         final int value = (18 * fuel + 20 - 1) / 20;
         // Only fuel above 20 gets the extra bar.
         if (value > 18) {
-            // Fuel 30 gives 27 mod 18, a 9-pixel bar.
-            final int length = class_3532.method_15340(class_3532.method_15387(value, 18), 0, 36);
+            // Fuel 30 gives 27 - 18, a 9-pixel bar; a full 40 gives 18.
+            final int length = class_3532.method_15340(value - 18, 0, 36);
             // Draws the first length pixels of an 18x4 sprite at offset (60, 44) from the screen
             // corner.
             context.method_52708(NEW_FUEL_LENGTH_TEXTURE, 18, 4, 0, 0, x + 60, y + 44, length, 4);
