@@ -94,7 +94,7 @@ object ModPotions {
         // 1200 = 12480. toInt() truncates any fraction.
         val prefixedName: String = "longer_${path}"
         // The potion's own name matches its registry path.
-        return registerPotion(prefixedName, class_1842("${prefixedName}", class_1293(effect, ((minutes + 10) * 1200).toInt(), level)))
+        return registerPotion(prefixedName, class_1842(prefixedName, class_1293(effect, ((minutes + 10) * 1200).toInt(), level)))
     }
 
     private fun registerPotion(name: String, potion: class_1842): class_6880.class_6883<class_1842> {

@@ -5,7 +5,6 @@ import com.mojang.serialization.MapCodec
 import fr.peldevia.betterpotions.blocks.entity.ModBlockEntities
 import fr.peldevia.betterpotions.blocks.entity.custom.InfuserBlockEntity
 
-import net.minecraft.class_1263
 import net.minecraft.class_1264
 import net.minecraft.class_1269
 import net.minecraft.class_1657
@@ -73,7 +72,7 @@ class InfuserBlock(settings: class_4970.class_2251) : class_2237(settings), clas
             if (blockEntity is InfuserBlockEntity) {
                 // The contents are dropped before super runs, so the entity is read while it is
                 // still at pos.
-                class_1264.method_5451(world, pos, blockEntity as class_1263)
+                class_1264.method_5451(world, pos, blockEntity)
                 world.method_8455(pos, this)
             }
             super.method_9536(state, world, pos, newState, moved)

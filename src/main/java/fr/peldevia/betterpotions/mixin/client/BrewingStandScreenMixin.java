@@ -33,7 +33,7 @@ public abstract class BrewingStandScreenMixin extends class_465<class_1703> {
                             final int mouseX, final int mouseY, final CallbackInfo ci) {
         final int x = (this.field_22789 - this.field_2792) / 2;
         final int y = (this.field_22790 - this.field_2779) / 2;
-        final int fuel = ((class_1708) (Object) this.field_2797).method_17377();
+        final int fuel = ((class_1708) this.field_2797).method_17377();
         // Rounds 18 * fuel / 20 up, so 20 fuel fills the vanilla bar exactly (18); fuel 30 gives
         // 27.
         final int value = (18 * fuel + 20 - 1) / 20;

@@ -29,7 +29,7 @@ class InfuserScreenHandler(syncId: Int, playerInventory: class_1661, blockEntity
 
     init {
         // The block entity must be non-null and implement class_1263, or this cast throws.
-        this.inventory = (blockEntity as class_1263)
+        this.inventory = blockEntity as class_1263
         this.blockEntity = blockEntity
         val infuserBlockEntity = blockEntity as? InfuserBlockEntity
         // Without an InfuserBlockEntity, a local four-value delegate keeps the index 0 to 3
@@ -56,7 +56,7 @@ class InfuserScreenHandler(syncId: Int, playerInventory: class_1661, blockEntity
 
         val size = inventory.method_5439()
         var newStack: class_1799? = class_1799.field_8037
-        val slot = field_7761[invSlot] as class_1735
+        val slot = field_7761[invSlot]
 
         if (slot.method_7681()) {
             val originalStack = slot.method_7677()
