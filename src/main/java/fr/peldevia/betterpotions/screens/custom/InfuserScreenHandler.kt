@@ -20,7 +20,7 @@ class InfuserScreenHandler(syncId: Int, playerInventory: class_1661, blockEntity
 
     private var inventory: class_1263? = null
     private var blockEntity: class_2586? = null
-    private var pd: class_3913
+    private var propertyDelegate: class_3913
 
     /**
      * Looks the block entity up at the received position in the player's own world.
@@ -34,8 +34,8 @@ class InfuserScreenHandler(syncId: Int, playerInventory: class_1661, blockEntity
         val infuserBlockEntity = blockEntity as? InfuserBlockEntity
         // Without an InfuserBlockEntity, a local four-value delegate keeps the index 0 to 3
         // getters valid.
-        pd = infuserBlockEntity?.propertyDelegate ?: class_3919(4)
-        this.method_17360(pd)
+        propertyDelegate = infuserBlockEntity?.propertyDelegate ?: class_3919(4)
+        this.method_17360(propertyDelegate)
 
         // Machine slots come first so their indices match inventory indices; method_7601 relies on
         // that.
@@ -103,15 +103,15 @@ class InfuserScreenHandler(syncId: Int, playerInventory: class_1661, blockEntity
     }
 
     val progress: Int
-        get() = pd.method_17390(0)
+        get() = propertyDelegate.method_17390(0)
 
     val maxProgress: Int
-        get() = pd.method_17390(1)
+        get() = propertyDelegate.method_17390(1)
 
     val fuelTime: Int
-        get() = pd.method_17390(2)
+        get() = propertyDelegate.method_17390(2)
 
     val maxFuelTime: Int
-        get() = pd.method_17390(3)
+        get() = propertyDelegate.method_17390(3)
 
 }
