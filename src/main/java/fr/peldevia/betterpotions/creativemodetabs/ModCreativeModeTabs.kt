@@ -18,7 +18,7 @@ object ModCreativeModeTabs {
      */
     val BETTER_POTIONS_TAB: class_1761 = class_2378.method_10230(
         class_7923.field_44687,
-        class_2960.method_60655("better_potions", "better_potions_tab"),
+        class_2960.method_60655(BetterPotions.MOD_ID, "better_potions_tab"),
         FabricItemGroup.builder()
             .method_47320 { class_1799(ModBlocks.INFUSER) }
             .method_47321(class_2561.method_43471("itemGroup.better_potions.item_group"))

@@ -18,7 +18,7 @@ object ModItems {
     private fun registerItem(name: String, item: class_1792): class_1792 {
         // Ids join the fixed namespace with the name, e.g. "infused_redstone" becomes
         // better_potions:infused_redstone.
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("better_potions", name), item)
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(BetterPotions.MOD_ID, name), item)
     }
 
     /**

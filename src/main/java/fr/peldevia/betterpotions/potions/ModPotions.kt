@@ -99,7 +99,7 @@ object ModPotions {
 
     private fun registerPotion(name: String, potion: class_1842): class_6880.class_6883<class_1842> {
         // All ids go under the "better_potions" namespace.
-        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("better_potions", name), potion)
+        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655(BetterPotions.MOD_ID, name), potion)
     }
 
     fun register() {

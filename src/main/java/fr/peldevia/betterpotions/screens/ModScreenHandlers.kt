@@ -17,7 +17,7 @@ object ModScreenHandlers {
 
     val INFUSER_SCREEN_HANDLER: ExtendedScreenHandlerType<InfuserScreenHandler, class_2338> = class_2378.method_10230(
         class_7923.field_41187,
-        class_2960.method_60655("better_potions", "infuser_screen_handler"),
+        class_2960.method_60655(BetterPotions.MOD_ID, "infuser_screen_handler"),
         ExtendedScreenHandlerType({ syncId, playerInventory, pos -> InfuserScreenHandler(syncId, playerInventory, pos)
         }, class_2338.field_48404))
 

@@ -1,5 +1,7 @@
 package fr.peldevia.betterpotions.mixin.client;
 
+import fr.peldevia.betterpotions.BetterPotions;
+
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1708;
@@ -19,7 +21,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class BrewingStandScreenMixin extends class_465<class_1703> {
 
     private static final class_2960 NEW_FUEL_LENGTH_TEXTURE =
-            class_2960.method_60655("better_potions", "container/brewing_stand/fuel_length");
+            class_2960.method_60655(BetterPotions.MOD_ID, "container/brewing_stand/fuel_length");
 
     public BrewingStandScreenMixin(final class_1703 handler,
                                    final class_1661 inventory,

@@ -2,6 +2,8 @@ package fr.peldevia.betterpotions.screens.custom
 
 import com.mojang.blaze3d.systems.RenderSystem
 
+import fr.peldevia.betterpotions.BetterPotions
+
 import net.minecraft.class_1661
 import net.minecraft.class_2561
 import net.minecraft.class_2960
@@ -12,7 +14,7 @@ import net.minecraft.class_757
 
 class InfuserScreen(handler: InfuserScreenHandler, inventory: class_1661, title: class_2561) : class_465<InfuserScreenHandler>(handler, inventory, title) {
 
-    val GUI_TEXTURE = class_2960.method_60655("better_potions", "textures/gui/infuser/infuser.png")
+    val GUI_TEXTURE = class_2960.method_60655(BetterPotions.MOD_ID, "textures/gui/infuser/infuser.png")
     val PROGRESS_TEXTURE: class_2960 = class_2960.method_60656("container/furnace/burn_progress")
 
     override fun method_2389(
