@@ -38,10 +38,10 @@ class InfuserScreen(handler: InfuserScreenHandler, inventory: class_1661, title:
         val textureSize = 24
 
         // Filled width of the 24-pixel arrow, rounded up; progress 50 of 200 gives 6.
-        var progressSize = class_3532.method_15386((progress.toFloat() / totalProgress) * textureSize)
+        val progressSize = class_3532.method_15386((progress.toFloat() / totalProgress) * textureSize)
 
         // Draws only the first progressSize columns of the 24x16 sprite, 88 and 35 pixels in from
         // the GUI corner.
-        context.method_52708(PROGRESS_TEXTURE, 24, 16, 0, 0, x + 88, y + 35, progressSize, 16)
+        context.method_52708(PROGRESS_TEXTURE, textureSize, 16, 0, 0, x + 88, y + 35, progressSize, 16)
     }
 }
